@@ -8,14 +8,14 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class porkingtonsRevenge extends JavaPlugin {
-	private PlayerListener PlayerListener = new PlayerListener(this);
+	private PlayerListener playerListener = new PlayerListener(this);
 	
 	@Override
 	 public void onEnable(){
 		getLogger().info("Pigs are ready to fly");
 		
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(PlayerListener, this);
+		pm.registerEvents(playerListener, this);
 	
 	}
 
